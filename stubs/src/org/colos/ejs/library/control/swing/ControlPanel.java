@@ -1,0 +1,61 @@
+// Stand-in for the EJS library's ControlPanel (no registry serves that library): own code,
+// written from the properties CoolingPrimaryv5View gives it.
+package org.colos.ejs.library.control.swing;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.JPanel;
+import javax.swing.border.Border;
+import javax.swing.border.EtchedBorder;
+import javax.swing.border.TitledBorder;
+
+import org.colos.ejs.library.control.ControlElement;
+
+/** A JPanel with a layout and a border of type TITLED, LOWERED_ETCHED or EMPTY. */
+public class ControlPanel extends ControlSwingElement {
+	private String borderType = "", borderTitle = "", borderPosition = "TOP", borderJustification = "LEFT";
+	private Color borderColor;
+
+	public ControlPanel() {
+		super(new JPanel() {
+			@Override public Dimension getPreferredSize() { return sizedPreferred(this, super.getPreferredSize()); }
+			/** A flow of controls takes no more height than it needs; a drawing beside it takes the rest. */
+			@Override public Dimension getMaximumSize() {
+				return getLayout() instanceof FlowLayout ? new Dimension(Short.MAX_VALUE, getPreferredSize().height) : super.getMaximumSize();
+			}
+		});
+	}
+
+	@Override protected void addChild(ControlElement child) { add(component, child.getComponent(), child.getPosition()); }
+
+	@Override protected void applyOwn(String property, Object value) {
+		switch (property) {
+			case "layout": setLayout(component, toText(value)); return;
+			case "borderType": borderType = toText(value); break;
+			case "borderTitle": borderTitle = toText(value); break;
+			case "borderColor": borderColor = toColor(value); break;
+			case "borderPosition": borderPosition = toText(value); break;
+			case "borderJustification": borderJustification = toText(value); break;
+			default: return;
+		}
+		component.setBorder(border());
+	}
+
+	private Border border() {
+		switch (borderType) {
+			case "LOWERED_ETCHED": return BorderFactory.createEtchedBorder(EtchedBorder.LOWERED);
+			case "EMPTY": return BorderFactory.createEmptyBorder(2, 2, 2, 2);
+			case "TITLED":
+				TitledBorder border = BorderFactory.createTitledBorder(borderColor == null ? BorderFactory.createEtchedBorder()
+						: BorderFactory.createLineBorder(borderColor), borderTitle);
+				border.setTitleJustification(borderJustification.equals("CENTER") ? TitledBorder.CENTER
+						: borderJustification.equals("RIGHT") ? TitledBorder.RIGHT : TitledBorder.LEFT);
+				border.setTitlePosition(borderPosition.equals("BOTTOM") ? TitledBorder.BOTTOM : TitledBorder.TOP);
+				return border;
+			default: return null;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the EJS library's translation tool: the project only creates it.
+package org.colos.ejs.library.utils;
+
+public class TranslatorUtil {
+}
