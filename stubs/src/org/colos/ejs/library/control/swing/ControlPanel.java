@@ -3,8 +3,10 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.Insets;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
@@ -21,12 +23,34 @@ public class ControlPanel extends ControlSwingElement {
 
 	public ControlPanel() {
 		super(new JPanel() {
-			@Override public Dimension getPreferredSize() { return sizedPreferred(this, super.getPreferredSize()); }
+			/** A flow given a narrower width than it needs is as high as its rows at that width. */
+			@Override public Dimension getPreferredSize() {
+				Dimension natural = super.getPreferredSize(), size = sizedPreferred(this, natural);
+				if (getLayout() instanceof FlowLayout && size.width < natural.width) size.height = flowHeight(this, size.width);
+				return size;
+			}
 			/** A flow of controls takes no more height than it needs; a drawing beside it takes the rest. */
 			@Override public Dimension getMaximumSize() {
 				return getLayout() instanceof FlowLayout ? new Dimension(Short.MAX_VALUE, getPreferredSize().height) : super.getMaximumSize();
 			}
 		});
+	}
+
+	private static int flowHeight(JPanel panel, int width) {
+		FlowLayout flow = (FlowLayout) panel.getLayout();
+		Insets insets = panel.getInsets();
+		int room = width - insets.left - insets.right - 2 * flow.getHgap(), x = 0, row = 0, height = insets.top + insets.bottom + flow.getVgap();
+		for (Component child : panel.getComponents()) {
+			if (!child.isVisible()) continue;
+			Dimension size = child.getPreferredSize();
+			if (x > 0 && x + size.width > room) {
+				height += row + flow.getVgap();
+				x = row = 0;
+			}
+			x += size.width + flow.getHgap();
+			row = Math.max(row, size.height);
+		}
+		return height + row + flow.getVgap();
 	}
 
 	@Override protected void addChild(ControlElement child) { add(component, child.getComponent(), child.getPosition()); }
