@@ -171,8 +171,7 @@ public abstract class Simulation {
 	private void showPage(DescriptionPage page) {
 		HtmlPageInfo info = model._getHtmlPageInfo(page.name, localeItem);
 		if (info == null) return;
-		URL url = ResourceLoader.getResource(model._getClassModelDirectory() + info.getLink());
-		if (url == null) url = ResourceLoader.getResource(info.getLink());
+		URL url = ResourceLoader.getResource(model._getClassModelDirectory() + info.getLink().replaceFirst("^\\./", ""));
 		if (url == null) return;
 		try (InputStream in = url.openStream()) {
 			JEditorPane pane = (JEditorPane) ((JScrollPane) page.window.getContentPane().getComponent(0)).getViewport().getView();

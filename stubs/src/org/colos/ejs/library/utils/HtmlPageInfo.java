@@ -5,11 +5,10 @@ package org.colos.ejs.library.utils;
 /** An HTML page of the model for one locale: its title and its file, relative to the model directory. */
 public class HtmlPageInfo {
 	private final LocaleItem localeItem;
-	private final String title, link;
+	private final String link;
 
 	public HtmlPageInfo(LocaleItem localeItem, String title, String link) {
 		this.localeItem = localeItem;
-		this.title = title;
 		this.link = link;
 	}
 
