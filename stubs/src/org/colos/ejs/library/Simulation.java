@@ -56,7 +56,9 @@ public abstract class Simulation {
 	/** The library's configuration folder is not used by the stand-ins. */
 	public static void setPathToLibrary(String path) { }
 
+	/** Whether the authoring tool runs the simulation: the stand-ins behave the same either way. */
 	public void setUnderEjs(boolean underEjs) { }
+	/** Resources are found through ResourceLoader's search paths, which the applet sets itself. */
 	public void setCodebase(URL codebase) { }
 	public void setModel(Model model) { this.model = model; }
 	public Model getModel() { return model; }
