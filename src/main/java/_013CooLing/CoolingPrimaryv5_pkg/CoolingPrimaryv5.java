@@ -334,9 +334,9 @@ public class CoolingPrimaryv5 extends Model {
 	public void _setPageEnabled(String pageName,boolean enable) {
 		boolean isFound = false;
 		if("Object Values".equals(pageName)) { isFound=true; _isEnabled_initialization1 = enable; }
-		if("Thermal Energy ODE".equals(pageName)) { isFound=true;_isEnabled_evolution1 = enable; _automaticResetSolvers(); }
-		// The event list is only built in initializeSolver, so toggling this page has to rebuild
-		// it.
+		if("Thermal Energy ODE".equals(pageName)) { isFound=true;_isEnabled_evolution1 = enable; _automaticResetSolvers(); _ODEi_evolution1.initializeSolver(); }
+		// The event list is only built in initializeSolver and needs both pages, so toggling this
+		// page or the one above has to rebuild it.
 		if("Event 2".equals(pageName)) { isFound=true;_isEnabled_evolution1_Event1 = enable; _ODEi_evolution1.initializeSolver();}
 		if("Messages".equals(pageName)) { isFound=true; _isEnabled_constraints1 = enable; }
 		if(!isFound) System.out.println("_setPageEnabled() warning. Page not found: "+pageName);

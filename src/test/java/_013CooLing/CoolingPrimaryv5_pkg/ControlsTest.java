@@ -3,10 +3,12 @@ package _013CooLing.CoolingPrimaryv5_pkg;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.util.Arrays;
+import java.util.Locale;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -106,6 +108,13 @@ public class ControlsTest extends SimulationTestBase {
 		runToPause();
 		assertTemperatures(new double[] { heated(0, 150, 50), heated(1, 60, 50), heated(2, 0, 50) });
 		assertFalse(view.mass1Field.isEditable());
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			onEdt(model::_reset);
+			type(view.mass1Field, view.mass1Field.getText());
+		} finally { Locale.setDefault(locale); }
+		assertNotEquals(Color.RED, view.mass1Field.getForeground());
 	}
 
 	@Test public void materialButtonDrawsSameOrDifferentCapacities() throws Exception {

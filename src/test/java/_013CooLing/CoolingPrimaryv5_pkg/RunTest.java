@@ -86,6 +86,11 @@ public class RunTest extends SimulationTestBase {
 		try { model._setPageEnabled("No Page", true); }
 		finally { System.setOut(out); }
 		assertTrue(printed.toString().contains("Page not found: No Page"));
+		model._setPageEnabled("Messages", true);
+		model._setPageEnabled("Thermal Energy ODE", true);
+		click(view.resetButton);
+		runToPause();
+		assertEquals(50, model.t, 1e-5);
 	}
 
 	@Test public void timeStepAndMaterialByName() throws Exception {

@@ -5,15 +5,19 @@ package org.colos.ejs.library.control.swing;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.swing.JTextField;
 
 /**
  * A number field. Enter writes the typed number to the variable and runs the action; text that is
- * no number leaves the variable as it was and is shown in red.
+ * no number leaves the variable as it was and is shown in red. Numbers show with '.' as the
+ * decimal separator, the one that is read back, whatever the default locale.
  */
 public class ControlParsedNumberField extends ControlSwingElement {
-	private DecimalFormat format = new DecimalFormat("0.00");
+	private static final DecimalFormatSymbols POINT = DecimalFormatSymbols.getInstance(Locale.ROOT);
+	private DecimalFormat format = new DecimalFormat("0.00", POINT);
 	private double value;
 	private final Color normal;
 
@@ -40,7 +44,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
 		switch (property) {
 			case "variable":
 			case "value": value = toDouble(newValue); break;
-			case "format": format = new DecimalFormat(toText(newValue)); break;
+			case "format": format = new DecimalFormat(toText(newValue), POINT); break;
 			case "editable": field.setEditable(toBoolean(newValue)); return;
 			case "columns": field.setColumns((int) toDouble(newValue)); return;
 			default: return;
