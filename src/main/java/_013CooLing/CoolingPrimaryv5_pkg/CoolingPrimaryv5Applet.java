@@ -39,11 +39,11 @@ public class CoolingPrimaryv5Applet extends LauncherApplet {
     }
     
     public void _reset() {
-      ((CoolingPrimaryv5)_model)._reset();
+      _model._reset();
     }
 
     public void _initialize() {
-    ((CoolingPrimaryv5)_model)._initialize();
+    _model._initialize();
     }
     
     public void stop() {

@@ -29,7 +29,7 @@ class CoolingPrimaryv5Simulation extends Simulation {
     // The model gets its simulation reference before the view is built, because the view
     // constructor receives this simulation.
     model._simulation = this;
-    mMainView = (CoolingPrimaryv5View) (model._view = new CoolingPrimaryv5View(this, viewName, ownerFrame));
+    mMainView = model._view = new CoolingPrimaryv5View(this, viewName, ownerFrame);
     setView(model._view);
     // Only when running as an applet is the main window captured under the name "mainFrame".
     if (model._isApplet()) model._getApplet().captureWindow(model,"mainFrame");

@@ -535,7 +535,7 @@ class CoolingPrimaryv5View extends EjsControl implements View {
       // by 5 view value read into a 2 by 4 model array copies 2 by 4 cells. A 1 by 2 value changes
       // only two cells and leaves the rest as they were. The view value must be a double[][], or
       // the cast throws ClassCastException.
-      double[][] var = (double[][]) (double[][]) getValue("object").getObject();
+      double[][] var = (double[][]) getValue("object").getObject();
       int i, length = var.length;
       if(length>_model.object.length) length=_model.object.length;
       for(i = 0;i<length; i++) {
