@@ -501,9 +501,9 @@ public class CoolingPrimaryv5 extends Model {
 					Simulation.getEjsString("Error"), JOptionPane.YES_NO_CANCEL_OPTION);
 			// Yes stops further dialogs for the rest of the run, Cancel pauses and No just
 			// continues. In every case the solver is reinitialized.
-			if (value == 0) { // YES is 0
+			if (value == JOptionPane.YES_OPTION) {
 				__ignoreErrors = true;
-			} else if (value == 2) { // CANCEL is 2
+			} else if (value == JOptionPane.CANCEL_OPTION) {
 				_pause();
 			}
 			__mustReinitialize = true;
@@ -791,10 +791,9 @@ public class CoolingPrimaryv5 extends Model {
 				// is then raised to 700 to 899 and a different one to 1200 to 1399.
 				object[i][heat_capacity] = BEST + random_number.nextInt(RANGE);
 			}
-			// nextInt(3) picks among indices 0 to 2, so these draws assume N is 3.
-			int good_heat = random_number.nextInt(3);
+			int good_heat = random_number.nextInt(N);
 			object[good_heat][heat_capacity] = GOOD + random_number.nextInt(RANGE);
-			int silly_heat = random_number.nextInt(3);
+			int silly_heat = random_number.nextInt(N);
 			// Keeps the worst index apart from the good one by moving it up, or down when it is
 			// the last index. With N of 3 the result is always a distinct valid index.
 			if(silly_heat == good_heat) {
@@ -844,10 +843,10 @@ public class CoolingPrimaryv5 extends Model {
 	 * keeps the highest. Example: 60 + 5 / 300 / 0.1 * 450 = 135, and the 5.0 margin gives 140.
 	 */
 	public void max_temp_heat_on() {
-		max_temp_graph = temp_1 + heating / object[0][heat_capacity] / object[0][obj_mass] * 450;
-		double max_temps = temp_2 + heating / object[1][heat_capacity] / object[1][obj_mass] * 450;
+		max_temp_graph = temp_1 + heating / object[obj_1][heat_capacity] / object[obj_1][obj_mass] * 450;
+		double max_temps = temp_2 + heating / object[obj_2][heat_capacity] / object[obj_2][obj_mass] * 450;
 		if(max_temp_graph<max_temps) max_temp_graph = max_temps;
-		max_temps = temp_3 + heating / object[2][heat_capacity] / object[2][obj_mass] * 450;
+		max_temps = temp_3 + heating / object[obj_3][heat_capacity] / object[obj_3][obj_mass] * 450;
 		if(max_temp_graph<max_temps) max_temp_graph = max_temps;
 		max_temp_graph += 5.0;
 	}
