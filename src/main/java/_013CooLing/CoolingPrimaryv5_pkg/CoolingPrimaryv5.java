@@ -559,12 +559,10 @@ public class CoolingPrimaryv5 extends Model {
 			// The last entry is the rate of t; it is set to 1.0 below so t advances with the
 			// independent variable.
 			if (_rate_.length>0) _rate_[_rate_.length-1] = 0; // Includes time rate in case it is needed
-			int i=-1;
 			int j=0;
 			double temp1 = _state_[j++];
 			double temp2 = _state_[j++];
 			double temp3 = _state_[j++];
-			double t = _state_[j++];
 			j=0;
 			_rate_[j++] = cal_temp(obj_1,temp1);
 			_rate_[j++] = cal_temp(obj_2,temp2);
@@ -582,16 +580,11 @@ public class CoolingPrimaryv5 extends Model {
 			public String toString() { return "Event 2"; }
 
 			public double evaluate(double[] _state_) {
-				double result = 0;
-				int i = 0;
-				double temp1 = _state_[i++];
-				double temp2 = _state_[i++];
-				double temp3 = _state_[i++];
-				double t = _state_[i++];
+				// Time is the last entry of the state.
+				double t = _state_[_state_.length-1];
 				// The root is where t equals counter, so with counter starting at 50 the run stops
 				// at 50, 100, 150 s and so on.
-				result = counter - t;
-				return result;
+				return counter - t;
 			}
 
 			/**
@@ -1014,7 +1007,7 @@ public class CoolingPrimaryv5 extends Model {
 	}
 
 	public String _method_for_Obj3WorldView_BRmessage()	{
-		return("" +String.format( "%3.0f s", t ));
+		return(String.format( "%3.0f s", t ));
 
 	}
 
@@ -1091,17 +1084,13 @@ public class CoolingPrimaryv5 extends Model {
 	//******************************************************************************
 
 	public static java.util.Set<String> _getEjsResources() {
-		// A HashSet, so each repeated path is kept only once.
 		java.util.Set<String> res = new java.util.HashSet<String>();
 		res.add("/users/demo_org/demo_user/Cooling,Heating Simulation/Cooling,heating simulator.png");
-		res.add("/2013CooLing/NewtonLawOfCooling/fire.gif");
 		res.add("/2013CooLing/NewtonLawOfCooling/fire.gif");
 		res.add("/2013CooLing/NewtonLawOfCooling/heating_an_object.jpg");
 		res.add("/2013CooLing/NewtonLawOfCooling/NewtonLawOfCooling.html");
 		res.add("/2013CooLing/NewtonLawOfCooling/newton_cooling_eqn.gif");
 		res.add("/2013CooLing/NewtonLawOfCooling/newton_cooling_ode_eqn.gif");
-		res.add("/users/demo_org/demo_user/Cooling,Heating Simulation/demo_userphoto.png");
-		res.add("/users/demo_org/demo_user/Cooling,Heating Simulation/Cooling,heating simulator.png");
 		res.add("/users/demo_org/demo_user/Cooling,Heating Simulation/demo_userphoto.png");
 		return res;
 	}
@@ -1146,8 +1135,8 @@ public class CoolingPrimaryv5 extends Model {
 	//                   Ejs generated methods
 	//******************************************************************************
 
-	public static String _getEjsModel() { return "/2013CooLing/CoolingPrimaryv5.xml";  };
-	public static String _getModelDirectory() { return "2013CooLing/";  };
+	public static String _getEjsModel() { return "/2013CooLing/CoolingPrimaryv5.xml";  }
+	public static String _getModelDirectory() { return "2013CooLing/";  }
 
 	public static Dimension _getEjsAppletDimension() {
 		return new Dimension(600,353);
