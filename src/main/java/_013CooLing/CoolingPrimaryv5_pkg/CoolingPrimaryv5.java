@@ -40,16 +40,16 @@ public class CoolingPrimaryv5 extends Model {
 		new CoolingPrimaryv5(args);
 	}
 
-	public static javax.swing.JComponent getModelPane(String[] args, javax.swing.JFrame vehicle) {
+	public static javax.swing.JComponent getModelPane(String[] args, javax.swing.JFrame ownerFrame) {
 		if(!_common_initialization(args)) return null;
 		// Builds a model with mainFrame as starting page and returns that frame's component for
 		// embedding in the given frame.
-		return (javax.swing.JComponent)  new CoolingPrimaryv5("mainFrame",vehicle,null,null,args,true)._getView().getComponent("mainFrame");
+		return (javax.swing.JComponent)  new CoolingPrimaryv5("mainFrame",ownerFrame,null,null,args,true)._getView().getComponent("mainFrame");
 	}
 
 	public CoolingPrimaryv5() { this(null,null,null,null,null,false); }
 	public CoolingPrimaryv5(String[] args) { this(null,null,null,null,args,true); }
-	public CoolingPrimaryv5(String _startingPage,java.awt.Frame vehicle,URL codeBase,LauncherApplet applet,String[] args,boolean _backSimulation) {
+	public CoolingPrimaryv5(String _startingPage,java.awt.Frame ownerFrame,URL codeBase,LauncherApplet applet,String[] args,boolean _backSimulation) {
 		// Windows stay hidden while the simulation is built and arguments are processed, then are
 		// released.
 		ControlWindow.setKeepHidden(true);
@@ -60,7 +60,7 @@ public class CoolingPrimaryv5 extends Model {
 		java.text.NumberFormat nFormat = java.text.NumberFormat.getInstance();
 		if (nFormat instanceof java.text.DecimalFormat) ((java.text.DecimalFormat)nFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
 
-		_simulation = new CoolingPrimaryv5Simulation(this,_startingPage,vehicle,codeBase,_backSimulation);
+		_simulation = new CoolingPrimaryv5Simulation(this,_startingPage,ownerFrame,codeBase,_backSimulation);
 
 		_simulation.processArguments(args);
 

@@ -234,8 +234,8 @@ class CoolingPrimaryv5View extends EjsControl implements View {
   private boolean __has_not_started_canBeChanged__ = true;
 
 // Constructor
-  public CoolingPrimaryv5View(CoolingPrimaryv5Simulation _simulation0, String _string, Frame _frame) {
-    super(_simulation0, _string, _frame);
+  public CoolingPrimaryv5View(CoolingPrimaryv5Simulation _simulation0, String _startingWindow, Frame _frame) {
+    super(_simulation0, _startingWindow, _frame);
     _simulation = _simulation0;
     // The simulation must hold a CoolingPrimaryv5 model; any other type fails this cast with
     // ClassCastException.
