@@ -16,7 +16,7 @@ import javax.swing.border.TitledBorder;
 
 import org.junit.Test;
 
-/** Jobs 1 and 3 to 8: the main window, reset, the heat source, speed, surroundings, fields, material. */
+/** The main window, reset, the heat source, speed, surroundings, fields and material. */
 public class ControlsTest extends SimulationTestBase {
 
 	@Test public void opensTheMainWindowWithTheModelsValues() throws Exception {

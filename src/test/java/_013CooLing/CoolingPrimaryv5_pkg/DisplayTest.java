@@ -22,7 +22,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** Jobs 9 to 11 and the drawings of job 1: the table, the graph, the intro page, the object drawings. */
+/** The table, the graph, the intro page and the object drawings. */
 public class DisplayTest extends SimulationTestBase {
 
 	@Test public void tableHoldsTheStartAndEachPause() throws Exception {

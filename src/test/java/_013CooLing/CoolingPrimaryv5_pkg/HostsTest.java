@@ -31,7 +31,7 @@ import org.junit.Test;
 import hosts.AppletHost;
 import hosts.LauncherHost;
 
-/** Jobs 12 and 13, and the look and feel arguments of job 1: the simulation in the hosts' frames. */
+/** The simulation in the hosts' frames, and the look and feel arguments of main. */
 public class HostsTest {
 	private static final String APPLET = CoolingPrimaryv5Applet.class.getName();
 	private static final String[] COURSE = { "moodle_upload_file=f", "ejsapp_id=1", "user_id=2", "context_id=3", "language=en" };

@@ -14,7 +14,7 @@ import org.opensourcephysics.numerics.rk.CashKarp45;
 import org.opensourcephysics.numerics.rk.Dopri5;
 import org.opensourcephysics.numerics.rk.RK4;
 
-/** Jobs 2 and 14 to 16: the run and its pauses, the solvers, the model pages, time step and material. */
+/** The run and its pauses, the solvers, the model pages, time step and material. */
 public class RunTest extends SimulationTestBase {
 	private static final String ODE = "Thermal Energy ODE";
 
